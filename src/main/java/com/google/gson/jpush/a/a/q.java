@@ -33,7 +33,7 @@ public final class q implements com.google.gson.jpush.am {
         int length = chars.length;
         int i = 0;
         // each char is XORed with a key that repeats every five positions
-        do {
+        while (length > i) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -54,7 +54,7 @@ public final class q implements com.google.gson.jpush.am {
             }
             chars[i] = (char) (key ^ chars[i]);
             i++;
-        } while (length > i);
+        }
         z = new String(chars).intern();
     }
 
