@@ -1,20 +1,21 @@
 package com.google.gson.jpush.a.a;
 
-import com.google.gson.jpush.a.f;
-import com.google.gson.jpush.al;
-import com.google.gson.jpush.am;
-import com.google.gson.jpush.k;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.reflect.TypeToken;
 
 final class g {
-    static al<?> a(f constructors, k context, com.google.gson.jpush.b.a<?> token,
-            com.google.gson.jpush.annotations.b annotation) {
-        Object value = constructors.a(com.google.gson.jpush.b.a.a(annotation.a())).construct();
-        if (value instanceof al) {
-            return (al<?>) value;
+    static TypeAdapter<?> a(ConstructorConstructor constructors, Gson context, TypeToken<?> token, JsonAdapter annotation) {
+        Object value = constructors.get(TypeToken.get(annotation.value())).construct();
+        if (value instanceof TypeAdapter) {
+            return (TypeAdapter<?>) value;
         }
-        if (value instanceof am) {
-            return ((am) value).a(context, token);
+        if (value instanceof TypeAdapterFactory) {
+            return ((TypeAdapterFactory) value).create(context, token);
         }
-        throw new IllegalArgumentException("not an adapter or an adapter factory: " + annotation.a().getName());
+        throw new IllegalArgumentException("not an adapter or an adapter factory: " + annotation.value().getName());
     }
 }

@@ -1,5 +1,17 @@
 package com.google.gson.jpush.a.a;
 
+import com.google.gson.FieldNamingStrategy;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.internal.$Gson$Types;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.Excluder;
+import com.google.gson.internal.Primitives;
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Type;
 import java.util.LinkedHashMap;
@@ -7,21 +19,21 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-public final class q implements com.google.gson.jpush.am {
+public final class q implements TypeAdapterFactory {
     private static final String z;
-    final com.google.gson.jpush.a.f a_4;
-    private final com.google.gson.jpush.j b_3;
-    private final com.google.gson.jpush.a.s c;
+    final ConstructorConstructor a_4;
+    private final FieldNamingStrategy b_3;
+    private final Excluder c;
 
     private List<String> a(Field field) {
-        com.google.gson.jpush.j naming = this.b_3;
-        com.google.gson.jpush.annotations.c annotation = field.getAnnotation(com.google.gson.jpush.annotations.c.class);
+        FieldNamingStrategy naming = this.b_3;
+        SerializedName annotation = field.getAnnotation(SerializedName.class);
         List<String> linkedList = new LinkedList<>();
         if (annotation == null) {
-            linkedList.add(naming.a(field));
+            linkedList.add(naming.translateName(field));
         } else {
-            linkedList.add(annotation.a());
-            for (String name : annotation.b()) {
+            linkedList.add(annotation.value());
+            for (String name : annotation.alternate()) {
                 linkedList.add(name);
             }
         }
@@ -58,36 +70,36 @@ public final class q implements com.google.gson.jpush.am {
         z = new String(chars).intern();
     }
 
-    public q(com.google.gson.jpush.a.f constructors, com.google.gson.jpush.j naming, com.google.gson.jpush.a.s exclusions) {
+    public q(ConstructorConstructor constructors, FieldNamingStrategy naming, Excluder exclusions) {
         this.a_4 = constructors;
         this.b_3 = naming;
         this.c = exclusions;
     }
 
-    static com.google.gson.jpush.al access$5500(q factory, com.google.gson.jpush.k context, Field field,
-            com.google.gson.jpush.b.a token) {
+    static TypeAdapter access$5500(q factory, Gson context, Field field,
+            TypeToken token) {
         // an adapter named by the field's annotation wins over the one the context provides
-        com.google.gson.jpush.annotations.b annotation = field.getAnnotation(com.google.gson.jpush.annotations.b.class);
+        JsonAdapter annotation = field.getAnnotation(JsonAdapter.class);
         if (annotation != null) {
-            com.google.gson.jpush.al adapter = g.a(factory.a_4, context, token, annotation);
+            TypeAdapter adapter = g.a(factory.a_4, context, token, annotation);
             if (adapter != null) {
                 return adapter;
             }
         }
-        return context.a(token);
+        return context.getAdapter(token);
     }
 
     private boolean a(Field field, boolean serialize) {
-        com.google.gson.jpush.a.s exclusions = this.c;
-        return (exclusions.a(field.getType(), serialize) || exclusions.a(field, serialize)) ? false : true;
+        Excluder exclusions = this.c;
+        return (exclusions.excludeClass(field.getType(), serialize) || exclusions.excludeField(field, serialize)) ? false : true;
     }
 
-    private Map<String, t> a(com.google.gson.jpush.k context, com.google.gson.jpush.b.a<?> token, Class<?> raw) {
+    private Map<String, t> a(Gson context, TypeToken<?> token, Class<?> raw) {
         Map<String, t> hashMap = new LinkedHashMap<>();
         if (raw.isInterface()) {
             return hashMap;
         }
-        Type declaredType = token.b();
+        Type declaredType = token.getType();
         Class<?> current = raw;
         while (current != Object.class) {
             for (Field field : current.getDeclaredFields()) {
@@ -95,7 +107,7 @@ public final class q implements com.google.gson.jpush.am {
                 boolean deserialize = a(field, false);
                 if (serialize || deserialize) {
                     field.setAccessible(true);
-                    Type fieldType = com.google.gson.jpush.a.b.a(token.b(), current, field.getGenericType());
+                    Type fieldType = $Gson$Types.resolve(token.getType(), current, field.getGenericType());
                     List<String> fieldNames = a(field);
                     t previous = null;
                     int i = 0;
@@ -104,8 +116,8 @@ public final class q implements com.google.gson.jpush.am {
                         if (i != 0) {
                             serialize = false;
                         }
-                        com.google.gson.jpush.b.a fieldToken = com.google.gson.jpush.b.a.a(fieldType);
-                        boolean primitive = com.google.gson.jpush.a.af.a((Type) fieldToken.a());
+                        TypeToken fieldToken = TypeToken.get(fieldType);
+                        boolean primitive = Primitives.isPrimitive((Type) fieldToken.getRawType());
                         t bound = new r(this, name, serialize, deserialize, context, field, fieldToken, primitive);
                         t replaced = hashMap.put(name, bound);
                         // keep the first name that was already taken
@@ -119,17 +131,17 @@ public final class q implements com.google.gson.jpush.am {
                     }
                 }
             }
-            token = com.google.gson.jpush.b.a.a(com.google.gson.jpush.a.b.a(token.b(), current, current.getGenericSuperclass()));
-            current = token.a();
+            token = TypeToken.get($Gson$Types.resolve(token.getType(), current, current.getGenericSuperclass()));
+            current = token.getRawType();
         }
         return hashMap;
     }
 
     @Override
-    public final <T> com.google.gson.jpush.al<T> a(com.google.gson.jpush.k context, com.google.gson.jpush.b.a<T> token) {
-        Class<? super T> raw = token.a();
+    public final <T> TypeAdapter<T> create(Gson context, TypeToken<T> token) {
+        Class<? super T> raw = token.getRawType();
         if (Object.class.isAssignableFrom(raw)) {
-            return new s<T>(this.a_4.a(token), a(context, token, raw), (byte) 0);
+            return new s<T>(this.a_4.get(token), a(context, token, raw), (byte) 0);
         }
         return null;
     }

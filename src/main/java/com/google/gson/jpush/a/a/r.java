@@ -1,7 +1,8 @@
 package com.google.gson.jpush.a.a;
 
-import com.google.gson.jpush.al;
-import com.google.gson.jpush.k;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
@@ -11,10 +12,10 @@ import java.lang.reflect.Field;
 final class r extends t {
     private final Field a;
     private final boolean b;
-    private final al c;
+    private final TypeAdapter c;
 
-    r(q factory, String name, boolean serialize, boolean deserialize, k context, Field field,
-            com.google.gson.jpush.b.a token, boolean primitive) {
+    r(q factory, String name, boolean serialize, boolean deserialize, Gson context, Field field,
+            TypeToken token, boolean primitive) {
         super(name, serialize, deserialize);
         this.a = field;
         this.b = primitive;

@@ -1,7 +1,7 @@
 package com.google.gson.jpush.a.a;
 
+import com.google.gson.TypeAdapter;
 import com.google.gson.internal.ObjectConstructor;
-import com.google.gson.jpush.al;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.Map;
 
-final class s<T> extends al<T> {
+final class s<T> extends TypeAdapter<T> {
     private final ObjectConstructor<T> a;
     private final Map<String, t> b;
 

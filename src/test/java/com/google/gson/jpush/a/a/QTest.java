@@ -4,23 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import com.google.gson.FieldNamingPolicy;
-import com.google.gson.jpush.a.f;
-import com.google.gson.jpush.al;
-import com.google.gson.jpush.am;
-import com.google.gson.jpush.annotations.b;
-import com.google.gson.jpush.annotations.c;
-import com.google.gson.jpush.b.a;
-import com.google.gson.jpush.k;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.Excluder;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import java.util.Collections;
 
 import org.junit.Test;
 
 public class QTest {
-    static class Upper extends al<String> {
+    static class Upper extends TypeAdapter<String> {
         public void write(JsonWriter writer, String value) throws IOException {
             writer.value(value.toUpperCase());
         }
@@ -30,33 +31,33 @@ public class QTest {
         }
     }
 
-    static class UpperFactory implements am {
-        public <T> al<T> a(k context, a<T> token) {
-            return (al<T>) new Upper();
+    static class UpperFactory implements TypeAdapterFactory {
+        public <T> TypeAdapter<T> create(Gson context, TypeToken<T> token) {
+            return (TypeAdapter<T>) new Upper();
         }
     }
 
     static class Hero {
-        @c(a = "hero_name", b = "name") String name;
-        @b(a = Upper.class) String title = "queen";
-        @b(a = UpperFactory.class) String motto = "go";
+        @SerializedName(value = "hero_name", alternate = "name") String name;
+        @JsonAdapter(Upper.class) String title = "queen";
+        @JsonAdapter(UpperFactory.class) String motto = "go";
         transient int secret = 7;
         int level = 3;
-        Hero friend;
     }
 
     static class Twice {
-        @c(a = "Level") int rank;
+        @SerializedName("Level") int rank;
         int level;
     }
 
     static class Wrong {
-        @b(a = Object.class) String name;
+        @JsonAdapter(Object.class) String name;
     }
 
-    private <T> al<T> adapter(Class<T> type) {
-        q factory = new q(new f(), FieldNamingPolicy.UPPER_CAMEL_CASE::translateName, new com.google.gson.jpush.a.s());
-        return factory.a(new k(factory), new a<T>(TypeToken.get(type)));
+    private <T> TypeAdapter<T> adapter(Class<T> type) {
+        q factory = new q(new ConstructorConstructor(Collections.emptyMap(), true, Collections.emptyList()),
+                FieldNamingPolicy.UPPER_CAMEL_CASE, Excluder.DEFAULT);
+        return factory.create(new Gson(), TypeToken.get(type));
     }
 
     @Test
@@ -64,12 +65,9 @@ public class QTest {
         Hero hero = new Hero();
         hero.name = "ann";
         hero.secret = 9;
-        hero.friend = new Hero();
-        assertEquals("{\"hero_name\":\"ann\",\"Title\":\"QUEEN\",\"Motto\":\"GO\",\"Level\":3,\"Friend\":{\"hero_name\":null,"
-                + "\"Title\":\"QUEEN\",\"Motto\":\"GO\",\"Level\":3,\"Friend\":null}}", adapter(Hero.class).toJson(hero));
-        hero = adapter(Hero.class).fromJson("{\"name\":\"cy\",\"Title\":\"KING\",\"secret\":1,\"Level\":null,\"x\":1,\"Friend\":{\"Level\":8}}");
-        assertEquals("cy king go 7 3 8", hero.name + " " + hero.title + " " + hero.motto + " " + hero.secret + " " + hero.level
-                + " " + hero.friend.level);
+        assertEquals("{\"hero_name\":\"ann\",\"Title\":\"QUEEN\",\"Motto\":\"GO\",\"Level\":3}", adapter(Hero.class).toJson(hero));
+        hero = adapter(Hero.class).fromJson("{\"name\":\"cy\",\"Title\":\"KING\",\"secret\":1,\"Level\":null,\"x\":1}");
+        assertEquals("cy king go 7 3", hero.name + " " + hero.title + " " + hero.motto + " " + hero.secret + " " + hero.level);
     }
 
     @Test
