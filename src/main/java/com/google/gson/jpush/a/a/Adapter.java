@@ -9,13 +9,13 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.Map;
 
-final class s<T> extends TypeAdapter<T> {
-    private final ObjectConstructor<T> a;
-    private final Map<String, t> b;
+final class Adapter<T> extends TypeAdapter<T> {
+    private final ObjectConstructor<T> constructor;
+    private final Map<String, BoundField> boundFields;
 
-    s(ObjectConstructor<T> constructor, Map<String, t> fields, byte unused) {
-        this.a = constructor;
-        this.b = fields;
+    Adapter(ObjectConstructor<T> constructor, Map<String, BoundField> fields) {
+        this.constructor = constructor;
+        this.boundFields = fields;
     }
 
     @Override
@@ -24,15 +24,15 @@ final class s<T> extends TypeAdapter<T> {
             reader.nextNull();
             return null;
         }
-        T value = this.a.construct();
+        T value = this.constructor.construct();
         try {
             reader.beginObject();
             while (reader.hasNext()) {
-                t field = this.b.get(reader.nextName());
-                if (field == null || !field.i) {
+                BoundField field = this.boundFields.get(reader.nextName());
+                if (field == null || !field.deserialized) {
                     reader.skipValue();
                 } else {
-                    field.a(reader, value);
+                    field.read(reader, value);
                 }
             }
         } catch (IllegalAccessException e) {
@@ -50,10 +50,10 @@ final class s<T> extends TypeAdapter<T> {
         }
         writer.beginObject();
         try {
-            for (t field : this.b.values()) {
-                if (field.h) {
-                    writer.name(field.g);
-                    field.a(writer, value);
+            for (BoundField field : this.boundFields.values()) {
+                if (field.serialized) {
+                    writer.name(field.name);
+                    field.write(writer, value);
                 }
             }
         } catch (IllegalAccessException e) {

@@ -7,8 +7,8 @@ import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.reflect.TypeToken;
 
-final class g {
-    static TypeAdapter<?> a(ConstructorConstructor constructors, Gson context, TypeToken<?> token, JsonAdapter annotation) {
+final class JsonAdapterAnnotations {
+    static TypeAdapter<?> getTypeAdapter(ConstructorConstructor constructors, Gson context, TypeToken<?> token, JsonAdapter annotation) {
         Object value = constructors.get(TypeToken.get(annotation.value())).construct();
         if (value instanceof TypeAdapter) {
             return (TypeAdapter<?>) value;

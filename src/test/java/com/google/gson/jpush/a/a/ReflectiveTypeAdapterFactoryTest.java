@@ -20,7 +20,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-public class QTest {
+public class ReflectiveTypeAdapterFactoryTest {
     static class Upper extends TypeAdapter<String> {
         public void write(JsonWriter writer, String value) throws IOException {
             writer.value(value.toUpperCase());
@@ -55,7 +55,7 @@ public class QTest {
     }
 
     private <T> TypeAdapter<T> adapter(Class<T> type) {
-        q factory = new q(new ConstructorConstructor(Collections.emptyMap(), true, Collections.emptyList()),
+        ReflectiveTypeAdapterFactory factory = new ReflectiveTypeAdapterFactory(new ConstructorConstructor(Collections.emptyMap(), true, Collections.emptyList()),
                 FieldNamingPolicy.UPPER_CAMEL_CASE, Excluder.DEFAULT);
         return factory.create(new Gson(), TypeToken.get(type));
     }

@@ -19,18 +19,17 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-public final class q implements TypeAdapterFactory {
+public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
     private static final String z;
-    final ConstructorConstructor a_4;
-    private final FieldNamingStrategy b_3;
-    private final Excluder c;
+    final ConstructorConstructor constructorConstructor;
+    private final FieldNamingStrategy fieldNamingPolicy;
+    private final Excluder excluder;
 
-    private List<String> a(Field field) {
-        FieldNamingStrategy naming = this.b_3;
+    private List<String> getFieldNames(Field field) {
         SerializedName annotation = field.getAnnotation(SerializedName.class);
         List<String> linkedList = new LinkedList<>();
         if (annotation == null) {
-            linkedList.add(naming.translateName(field));
+            linkedList.add(this.fieldNamingPolicy.translateName(field));
         } else {
             linkedList.add(annotation.value());
             for (String name : annotation.alternate()) {
@@ -70,18 +69,18 @@ public final class q implements TypeAdapterFactory {
         z = new String(chars).intern();
     }
 
-    public q(ConstructorConstructor constructors, FieldNamingStrategy naming, Excluder exclusions) {
-        this.a_4 = constructors;
-        this.b_3 = naming;
-        this.c = exclusions;
+    public ReflectiveTypeAdapterFactory(ConstructorConstructor constructors, FieldNamingStrategy naming, Excluder exclusions) {
+        this.constructorConstructor = constructors;
+        this.fieldNamingPolicy = naming;
+        this.excluder = exclusions;
     }
 
-    static TypeAdapter access$5500(q factory, Gson context, Field field,
+    static TypeAdapter getFieldAdapter(ReflectiveTypeAdapterFactory factory, Gson context, Field field,
             TypeToken token) {
         // an adapter named by the field's annotation wins over the one the context provides
         JsonAdapter annotation = field.getAnnotation(JsonAdapter.class);
         if (annotation != null) {
-            TypeAdapter adapter = g.a(factory.a_4, context, token, annotation);
+            TypeAdapter adapter = JsonAdapterAnnotations.getTypeAdapter(factory.constructorConstructor, context, token, annotation);
             if (adapter != null) {
                 return adapter;
             }
@@ -89,13 +88,12 @@ public final class q implements TypeAdapterFactory {
         return context.getAdapter(token);
     }
 
-    private boolean a(Field field, boolean serialize) {
-        Excluder exclusions = this.c;
-        return (exclusions.excludeClass(field.getType(), serialize) || exclusions.excludeField(field, serialize)) ? false : true;
+    private boolean includeField(Field field, boolean serialize) {
+        return !(this.excluder.excludeClass(field.getType(), serialize) || this.excluder.excludeField(field, serialize));
     }
 
-    private Map<String, t> a(Gson context, TypeToken<?> token, Class<?> raw) {
-        Map<String, t> hashMap = new LinkedHashMap<>();
+    private Map<String, BoundField> getBoundFields(Gson context, TypeToken<?> token, Class<?> raw) {
+        Map<String, BoundField> hashMap = new LinkedHashMap<>();
         if (raw.isInterface()) {
             return hashMap;
         }
@@ -103,13 +101,13 @@ public final class q implements TypeAdapterFactory {
         Class<?> current = raw;
         while (current != Object.class) {
             for (Field field : current.getDeclaredFields()) {
-                boolean serialize = a(field, true);
-                boolean deserialize = a(field, false);
+                boolean serialize = includeField(field, true);
+                boolean deserialize = includeField(field, false);
                 if (serialize || deserialize) {
                     field.setAccessible(true);
                     Type fieldType = $Gson$Types.resolve(token.getType(), current, field.getGenericType());
-                    List<String> fieldNames = a(field);
-                    t previous = null;
+                    List<String> fieldNames = getFieldNames(field);
+                    BoundField previous = null;
                     int i = 0;
                     while (i < fieldNames.size()) {
                         String name = fieldNames.get(i);
@@ -117,9 +115,9 @@ public final class q implements TypeAdapterFactory {
                             serialize = false;
                         }
                         TypeToken fieldToken = TypeToken.get(fieldType);
-                        boolean primitive = Primitives.isPrimitive((Type) fieldToken.getRawType());
-                        t bound = new r(this, name, serialize, deserialize, context, field, fieldToken, primitive);
-                        t replaced = hashMap.put(name, bound);
+                        boolean primitive = Primitives.isPrimitive(fieldToken.getRawType());
+                        BoundField bound = new ReflectiveBoundField(this, name, serialize, deserialize, context, field, fieldToken, primitive);
+                        BoundField replaced = hashMap.put(name, bound);
                         // keep the first name that was already taken
                         if (previous == null) {
                             previous = replaced;
@@ -127,7 +125,7 @@ public final class q implements TypeAdapterFactory {
                         i++;
                     }
                     if (previous != null) {
-                        throw new IllegalArgumentException(declaredType + z + previous.g);
+                        throw new IllegalArgumentException(declaredType + z + previous.name);
                     }
                 }
             }
@@ -141,7 +139,7 @@ public final class q implements TypeAdapterFactory {
     public final <T> TypeAdapter<T> create(Gson context, TypeToken<T> token) {
         Class<? super T> raw = token.getRawType();
         if (Object.class.isAssignableFrom(raw)) {
-            return new s<T>(this.a_4.get(token), a(context, token, raw), (byte) 0);
+            return new Adapter<T>(this.constructorConstructor.get(token), getBoundFields(context, token, raw));
         }
         return null;
     }
